@@ -48,8 +48,7 @@ public class GodListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         listOfIcons.add(R.drawable.icon_god_ares);                  //ares
         listOfIcons.add(R.drawable.icon_god_hermes);                //hermes
         listOfIcons.add(R.drawable.icon_god_dionysus);              //dionisus
-        // The hades icon is added a second time, at position 14.
-        listOfIcons.add(R.drawable.icon_god_hades);                 //hades
+        listOfIcons.add(R.drawable.icon_god_hestia);                //hestia
         listOfIcons.add(R.drawable.icon_god_eros);                  //eros
         listOfIcons.add(R.drawable.icon_god_gaia);                  //gaia
 
