@@ -134,8 +134,9 @@ public class MainActivityTest {
     }
 
     private static View bind(RecyclerView list, int position) {
-        RecyclerView.ViewHolder row = ((GodListAdapter) list.getAdapter()).createViewHolder(list, 0);
-        ((GodListAdapter) list.getAdapter()).bindViewHolder(row, position);
+        GodListAdapter adapter = (GodListAdapter) list.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, 0);
+        adapter.bindViewHolder(row, position);
         return row.itemView;
     }
 
