@@ -19,7 +19,7 @@ import java.util.Random;
 public class ToGreekFragment extends Fragment {
 
 
-    private TextView romanName;
+    private TextView greekName;
     private TextView godDescription;
 
     private EditText answer;
@@ -36,9 +36,7 @@ public class ToGreekFragment extends Fragment {
 
         View view = inflater.inflate(R.layout.to_greek_fragment, container, false);
 
-        // The field is named romanName, but it holds the greek_name view, which shows the Greek
-        // name.
-        romanName = view.findViewById(R.id.greek_name);
+        greekName = view.findViewById(R.id.greek_name);
         godDescription = view.findViewById(R.id.god_description);
 
         answer = view.findViewById(R.id.answer_edit_text);
@@ -99,7 +97,7 @@ public class ToGreekFragment extends Fragment {
 
         mChosenGod = (listOfGods.get(r));
 
-        romanName.setText(chosenGod);
+        greekName.setText(chosenGod);
         godDescription.setText(chosenGodDescription);
 
     }

@@ -19,7 +19,7 @@ import java.util.Random;
 public class ToRomanFragment extends Fragment {
 
 
-    private TextView greekName;
+    private TextView romanName;
     private TextView godDescription;
 
     private EditText answer;
@@ -36,9 +36,7 @@ public class ToRomanFragment extends Fragment {
 
         View view = inflater.inflate(R.layout.to_roman_fragment, container, false);
 
-        // The field is named greekName, but it holds the roman_name view, which shows the Roman
-        // name.
-        greekName = view.findViewById(R.id.roman_name);
+        romanName = view.findViewById(R.id.roman_name);
         godDescription = view.findViewById(R.id.god_description);
 
         answer = view.findViewById(R.id.answer_edit_text);
@@ -99,7 +97,7 @@ public class ToRomanFragment extends Fragment {
 
         mChosenGod = (listOfGods.get(r));
 
-        greekName.setText(chosenGod);
+        romanName.setText(chosenGod);
         godDescription.setText(chosenGodDescription);
 
     }
