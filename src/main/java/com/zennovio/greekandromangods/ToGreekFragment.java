@@ -84,21 +84,14 @@ public class ToGreekFragment extends Fragment {
      */
     public void pickGod() {
 
-        String chosenGod;
-        String chosenGodDescription;
-
         Random random = new Random();
 
         int r = random.nextInt(listOfGods.size());
 
-        chosenGod = listOfGods.get(r).getGreekName();
+        mChosenGod = listOfGods.get(r);
 
-        chosenGodDescription = listOfGods.get(r).getDescription();
-
-        mChosenGod = (listOfGods.get(r));
-
-        greekName.setText(chosenGod);
-        godDescription.setText(chosenGodDescription);
+        greekName.setText(mChosenGod.getGreekName());
+        godDescription.setText(mChosenGod.getDescription());
 
     }
 

@@ -84,21 +84,14 @@ public class ToRomanFragment extends Fragment {
      */
     public void pickGod() {
 
-        String chosenGod;
-        String chosenGodDescription;
-
         Random random = new Random();
 
         int r = random.nextInt(listOfGods.size());
 
-        chosenGod = listOfGods.get(r).getRomanName();
+        mChosenGod = listOfGods.get(r);
 
-        chosenGodDescription = listOfGods.get(r).getDescription();
-
-        mChosenGod = (listOfGods.get(r));
-
-        romanName.setText(chosenGod);
-        godDescription.setText(chosenGodDescription);
+        romanName.setText(mChosenGod.getRomanName());
+        godDescription.setText(mChosenGod.getDescription());
 
     }
 
