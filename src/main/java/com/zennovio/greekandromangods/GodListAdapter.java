@@ -19,7 +19,7 @@ public class GodListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private ArrayList<Integer> listOfIcons = new ArrayList<Integer>();
     private ArrayList<God> listOfGods;
 
-    private GodInfoList activity;
+    private GodInfoList fragment;
 
     /**
      * Replaces the adapter's list with a copy; getItemCount throws NullPointerException if this is
@@ -30,7 +30,7 @@ public class GodListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         listOfGods.addAll(godList);
     }
 
-    public GodListAdapter(GodInfoList activity) {
+    public GodListAdapter(GodInfoList fragment) {
 
         // Index i must match god i in the string arrays; with 17 icons, a longer list throws
         // IndexOutOfBoundsException while binding.
@@ -53,7 +53,7 @@ public class GodListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         listOfIcons.add(R.drawable.icon_god_gaia);                  //gaia
 
 
-        this.activity = activity;
+        this.fragment = fragment;
     }
 
     public static class GenericHolder extends RecyclerView.ViewHolder {
@@ -94,7 +94,7 @@ public class GodListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public int getItemViewType(int position) {
         // All rows share one view type, so every holder is interchangeable.
-        return Type.Route;
+        return Type.GodRow;
     }
 
     @Override
@@ -103,6 +103,6 @@ public class GodListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     public interface Type {
-        int Route = 1;
+        int GodRow = 1;
     }
 }
