@@ -43,7 +43,7 @@ public class GodListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         listOfIcons.add(R.drawable.icon_god_hephaistos);            //hefesto
         listOfIcons.add(R.drawable.icon_god_demeter);               //demeter
         listOfIcons.add(R.drawable.icon_god_apollo);                //apolo
-        listOfIcons.add((R.drawable.icon_god_athena));              //atenea
+        listOfIcons.add(R.drawable.icon_god_athena);                //atenea
         listOfIcons.add(R.drawable.icon_god_artemis);               //artemis
         listOfIcons.add(R.drawable.icon_god_ares);                  //ares
         listOfIcons.add(R.drawable.icon_god_hermes);                //hermes
@@ -81,13 +81,13 @@ public class GodListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 .setImageResource(listOfIcons.get(position));
 
         ((TextView) holder.itemView.findViewById(R.id.god_name_greek))
-                .setText(String.valueOf(listOfGods.get(position).getGreekName()));
+                .setText(listOfGods.get(position).getGreekName());
 
         ((TextView) holder.itemView.findViewById(R.id.god_name_roman))
-                .setText(String.valueOf(listOfGods.get(position).getRomanName()));
+                .setText(listOfGods.get(position).getRomanName());
 
         ((TextView) holder.itemView.findViewById(R.id.god_description_long))
-                .setText(String.valueOf(listOfGods.get(position).getLongDescription()));
+                .setText(listOfGods.get(position).getLongDescription());
 
     }
 
